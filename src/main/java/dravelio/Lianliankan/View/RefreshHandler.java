@@ -1,0 +1,45 @@
+package dravelio.Lianliankan.View;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class RefreshHandler extends Handler {
+
+	final GameView gameView;
+	
+    RefreshHandler(GameView view) {
+    	 gameView = view;
+    }	
+	
+    /**
+     * Posts a what=1 refresh 500 ms later.
+     */
+    public final void scheduleRefresh() {
+      removeMessages(0);
+      Message localMessage = new Message();
+      localMessage.what = 1;
+      sendMessageDelayed(localMessage, 500L);
+    }
+
+    @Override
+    public final void handleMessage(Message paramMessage) {
+      // This is re-read on every message. A win stops the game; otherwise, if die() holds,
+      // change() is called.
+      boolean musicOn = gameView.DravelioSetting.getBoolean("gameMusic",false);  
+      super.handleMessage(paramMessage);
+      if (paramMessage.what == 1) {
+    	
+        gameView.invalidate();
+        if (gameView.win()) {
+        	
+			gameView.setMode(1);
+			if(musicOn) GameView.soundPlay.play(4);
+			gameView.isStop = true;
+			
+		} else if (gameView.die()) {
+			gameView.change();
+		}
+        
+      }
+    }
+}

@@ -1,0 +1,18 @@
+package dravelio.LinkLove;
+
+import android.view.View;
+
+/** 关闭信息页 **/
+final class InfoCloseListener implements View.OnClickListener {
+	final DravelioInfo Mactivity;
+
+	InfoCloseListener(DravelioInfo activity) {
+		this.Mactivity = activity;
+	}
+	
+	public final void onClick(View v) {
+		// Returns to the screen below in the back stack.
+		Mactivity.finish();
+	}
+
+}

@@ -1,0 +1,4 @@
+package dravelio.LinkLove;
+
+public final class R {
+}
