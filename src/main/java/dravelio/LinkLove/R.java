@@ -1,4 +1,0 @@
-package dravelio.LinkLove;
-
-public final class R {
-}
