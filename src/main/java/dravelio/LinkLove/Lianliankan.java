@@ -213,11 +213,11 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 			tipCont.setText("要退出当前关卡吗？");
 			Button openApk = (Button) window.findViewById(R.id.openApk);
 			openApk.setText("决意退出");
-			openApk.setOnClickListener(new LevelQuitListener(Lianliankan.this, infoDialog));// 退出游戏
+			openApk.setOnClickListener(new ExitDialogListener(Lianliankan.this, infoDialog));// 退出游戏
 			
 			Button cancelApk = (Button) window.findViewById(R.id.cancelApk);
 			cancelApk.setText("再玩一会");
-			cancelApk.setOnClickListener(new LevelResumeListener(Lianliankan.this, infoDialog));// 关闭对话框
+			cancelApk.setOnClickListener(new DismissDialogListener(Lianliankan.this, infoDialog));// 关闭对话框
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -303,6 +303,25 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 		levelText.setText("关卡：" + gameView.getLevelNum());
 	}
 	
+	/** 计时：计时线程每秒传来剩余时间，到主线程更新进度条（已用时间） **/
+	@Override
+	public void onTick(final int value) {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				timeBar.setMax(gameView.getTotalTime());
+				updateProgress(gameView.getTotalTime() - value);
+			}
+		});
+	}
+
+	/** 道具次数更新 **/
+	@Override
+	public void onValue(int value) {
+		updateRefreshText();
+		updateTipText();
+		updateTimeText();
+	}
+
 	/** 退出游戏 **/
 	public final void exitGame() {
 		finish();

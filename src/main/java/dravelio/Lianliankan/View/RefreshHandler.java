@@ -33,7 +33,7 @@ final class RefreshHandler extends Handler {
         if (gameView.win()) {
         	
 			gameView.setMode(1);
-			if(musicOn) GameView.soundPlay.play(4);
+			if(musicOn) GameView.soundPlay.playSound(4);
 			gameView.isStop = true;
 			
 		} else if (gameView.die()) {

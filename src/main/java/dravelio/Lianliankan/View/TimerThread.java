@@ -30,7 +30,7 @@ final class TimerThread extends Thread {
 
 		if (!gameView.isStop) {
 			gameView.setMode(2);
-			if(musicOn) GameView.soundPlay.play(5);
+			if(musicOn) GameView.soundPlay.playSound(5);
 		}
 
 	}

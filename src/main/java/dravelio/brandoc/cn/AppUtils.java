@@ -13,6 +13,8 @@ import android.util.Log;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 public final class AppUtils {
 
@@ -129,6 +131,16 @@ public final class AppUtils {
 
 		return md5str;
 
+	}
+
+	/**
+	 * 请求服务器时带的 dravelio_key：密钥加当天日期的MD5值
+	 * 
+	 * @param secret
+	 * @return dravelio_key
+	 */
+	public static String encodeKey(String secret) {
+		return md5(secret + new SimpleDateFormat("yyyyMMdd").format(new Date()));
 	}
 
 	/**

@@ -20,6 +20,7 @@ import dravelio.LinkLove.R;
 public class DravelioApk extends Activity implements View.OnClickListener {
     List appList;
     ListView listView;
+    int category;
     /**
      * JSON with one array per key cat1 to cat4, matching the numbers given to loadCategory; each
      * entry has soft_name, en_name and oneword_info.
@@ -39,7 +40,8 @@ public class DravelioApk extends Activity implements View.OnClickListener {
      * appList is emptied on the calling thread before the loader thread starts, so a tab switch
      * begins with an empty list; iCategory is 1 to 4.
      */
-    private void loadCategory(int iCategory){
+    void loadCategory(int iCategory){
+        category = iCategory;
         appList.clear();
         new ApkListLoadThread(this,iCategory).start();
     }
@@ -47,7 +49,7 @@ public class DravelioApk extends Activity implements View.OnClickListener {
     void showAppList(){
         // A new adapter and click listener are set on every call, so the list shows the current
         // appList.
-        listView.setAdapter(new ApkListAdapter(this, appList, listView));
+        listView.setAdapter(new StyleAdapter(this, appList, listView));
         listView.setOnItemClickListener(new ApkItemClickListener(this));
     }
     /**

@@ -30,20 +30,20 @@ public class DravelioApkView extends Activity{
     ProgressDialog loadingDialog;
     Handler detailHandler = new ApkViewHandler(this);
     private boolean networkAvailable;
-    private DrawableLoader imageLoader = new DrawableLoader();
+    private AsyncImageLoader imageLoader = new AsyncImageLoader();
     // 按英文名向服务器请求应用详情
     static String fetchApkDetail(String nameEn){
         ArrayList list = new ArrayList();
         list.add(new BasicNameValuePair("dravelio_key", AppUtils.encodeKey("YOUR_API_SECRET")));
         list.add(new BasicNameValuePair("ApkNameEn", nameEn));
-        return HttpUtils.post("http://apps.example/apk/apkjsonview.php", list);
+        return HttpUtils.postForm("http://apps.example/apk/apkjsonview.php", list);
     }
     /**
      * A non-null result is shown at once; otherwise the image relies on the ViewImageCallback
      * given for the same view id.
      */
     private void loadImage(String url,int id){
-        Drawable iconDrawable = imageLoader.fetchDrawable(url,new ViewImageCallback(this,id));
+        Drawable iconDrawable = imageLoader.loadDrawable(this,url,new ViewImageCallback(this,id));
         if(iconDrawable!=null){
             ((ImageView)findViewById(id)).setImageDrawable(iconDrawable);
         }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import dravelio.LinkLove.R;
+
 public final class StyleAdapter extends ArrayAdapter {
 
 	// The list view this adapter fills
