@@ -191,8 +191,35 @@ public class LianliankanTest {
 	}
 
 	@Test
+	public void quickLastPairsOpenOneResultDialog() {
+		board(2, 2, 7, 5, 2, 7, 3, 3, 8, 4, 4, 8);
+		touch(2, 2);
+		touch(5, 2);
+		draw();
+		idle(200);
+		touch(3, 3);
+		touch(4, 4);
+		draw();
+		idle(1000);
+		int shown = 0;
+		for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+			if (d instanceof GameResultDialog && d.isShowing()) shown++;
+		assertEquals(1, shown);
+	}
+
+	@Test
 	public void resultDialogNextReplayQuit() {
-		click(win(), R.id.next_level);
+		GameResultDialog d = win();
+		idle(100);
+		View box = (View) d.findViewById(R.id.tv_stText).getParent();
+		int[] b = new int[2], p = new int[2];
+		box.getLocationInWindow(b);
+		for (int id : new int[] { R.id.quit_game, R.id.re_play, R.id.next_level }) {
+			View button = d.findViewById(id);
+			button.getLocationInWindow(p);
+			assertTrue(button.getWidth() > 0 && p[0] >= b[0] && p[0] + button.getWidth() <= b[0] + box.getWidth());
+		}
+		click(d, R.id.next_level);
 		assertEquals("关卡：2", text(R.id.levelText));
 		assertEquals(2, prefs.getInt("GameLevelNow", 1));
 		assertEquals(80, tiles());

@@ -12,10 +12,10 @@ final class RefreshHandler extends Handler {
     }	
 	
     /**
-     * Posts a what=1 refresh 500 ms later.
+     * Posts a what=1 refresh 500 ms later, replacing one that is still pending.
      */
     public final void scheduleRefresh() {
-      removeMessages(0);
+      removeMessages(1);
       Message localMessage = new Message();
       localMessage.what = 1;
       sendMessageDelayed(localMessage, 500L);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
- * 从服务器取推荐列表，存入 DravelioApkList 并重新载入当前分类；请求失败（""）时不变
+ * 从服务器取推荐列表，存入 DravelioApkList，下次载入分类时显示；请求失败（""）时不变
  */
 final class ApkListFetchThread extends Thread {
 	final DravelioApk activity;
@@ -25,7 +25,6 @@ final class ApkListFetchThread extends Thread {
 		String json = HttpUtils.postForm("http://apps.example/apk/apkjsonview.php", list);
 		if (!"".equals(json)) {
 			prefs.edit().putString("ApkJson", json).commit();
-			activity.loadCategory(activity.category);
 		}
 	}
 }

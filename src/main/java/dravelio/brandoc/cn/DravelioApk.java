@@ -20,7 +20,6 @@ import dravelio.LinkLove.R;
 public class DravelioApk extends Activity implements View.OnClickListener {
     List appList;
     ListView listView;
-    int category;
     /**
      * JSON with one array per key cat1 to cat4, matching the numbers given to loadCategory; each
      * entry has soft_name, en_name and oneword_info.
@@ -40,8 +39,7 @@ public class DravelioApk extends Activity implements View.OnClickListener {
      * appList is emptied on the calling thread before the loader thread starts, so a tab switch
      * begins with an empty list; iCategory is 1 to 4.
      */
-    void loadCategory(int iCategory){
-        category = iCategory;
+    private void loadCategory(int iCategory){
         appList.clear();
         new ApkListLoadThread(this,iCategory).start();
     }

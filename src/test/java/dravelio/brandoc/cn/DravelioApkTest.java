@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -82,9 +83,18 @@ public class DravelioApkTest {
 		return d == null ? 0 : ((BitmapDrawable) d).getBitmap().getWidth();
 	}
 
-	// 列表页，等服务器的列表存好并显示出来
-	DravelioApk list() throws Exception {
+	// 打开列表页，等服务器的列表存好、第一次载入显示出来
+	DravelioApk open() throws Exception {
 		DravelioApk a = Robolectric.buildActivity(DravelioApk.class).setup().get();
+		SharedPreferences p = a.getSharedPreferences("DravelioApkList", 0);
+		waitFor(() -> p.contains("ApkJson") && a.listView.getChildCount() > 0);
+		return a;
+	}
+
+	// 再次打开列表页，等它显示存下的服务器列表
+	DravelioApk list() throws Exception {
+		open();
+		DravelioApk a = open();
 		List<String> cat1 = expected(1);
 		waitFor(() -> cat1.equals(titles(a)));
 		return a;
@@ -101,7 +111,7 @@ public class DravelioApkTest {
 
 	@Test
 	public void eachTabListsItsCategory() throws Exception {
-		DravelioApk a = list();
+		DravelioApk a = open();
 		int[] tabs = { R.id.apklist_cat1, R.id.apklist_cat2, R.id.apklist_cat3, R.id.apklist_cat4 };
 		for (int cat : new int[] { 2, 3, 4, 1 }) {
 			a.findViewById(tabs[cat - 1]).performClick();
