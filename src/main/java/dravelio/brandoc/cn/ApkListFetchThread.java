@@ -10,11 +10,9 @@ import org.apache.http.message.BasicNameValuePair;
  * 从服务器取推荐列表，存入 DravelioApkList，下次载入分类时显示；请求失败（""）时不变
  */
 final class ApkListFetchThread extends Thread {
-	final DravelioApk activity;
 	private final SharedPreferences prefs;
 
 	ApkListFetchThread(DravelioApk activity, SharedPreferences prefs) {
-		this.activity = activity;
 		this.prefs = prefs;
 	}
 
