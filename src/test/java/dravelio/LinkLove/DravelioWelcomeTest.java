@@ -64,15 +64,13 @@ public class DravelioWelcomeTest {
 	public void startUpCheckStoresServerAnswerOnlyWithNetwork() throws Exception {
 		apps.example.AppServer.start();
 		prefs.edit().putString("NewsVerName", "0.1").putInt("DravelioSoftKey", 7).commit();
-		welcome();
-		Thread.sleep(1000);
+		assertEquals(View.GONE, welcome().findViewById(R.id.RecApkButton).getVisibility()); // 无网络时不启动检测线程
 		assertEquals("0.1", prefs.getString("NewsVerName", null));
 		assertEquals(7, prefs.getInt("DravelioSoftKey", 0));
 		assertFalse(prefs.contains("DravelioVerKey"));
 
 		shadowOf(cm).setActiveNetworkInfo(net);
 		ActivityController<DravelioWelcome> c = Robolectric.buildActivity(DravelioWelcome.class).setup();
-		assertEquals(View.GONE, c.get().findViewById(R.id.RecApkButton).getVisibility());
 		for (int i = 0; i < 100 && !prefs.contains("DravelioVerKey"); i++) {
 			Thread.sleep(100);
 		}

@@ -256,7 +256,9 @@ public class LianliankanTest {
 		assertEquals(t, GameViewTest.left(v));
 		ctl.resume();
 		assertTrue(v.player.isPlaying());
-		Thread.sleep(1200);
+		for (int i = 0; i < 50 && GameViewTest.left(v) >= t; i++) {
+			Thread.sleep(100);
+		}
 		assertTrue(GameViewTest.left(v) < t);
 		ShadowLooper.idleMainLooper();
 		assertTrue(((ProgressBar) a.findViewById(R.id.timeBar)).getProgress() >= 1);
