@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -74,7 +75,7 @@ public final class AppUtils {
 			length |= ((inputStream.read() & 0x000000FF) << 8);
 			length |= (inputStream.read() & 0x000000FF);
 			data = new byte[length];
-			inputStream.read(data, 0, length);
+			new DataInputStream(inputStream).readFully(data, 0, length);
 			inputStream.close();
 			System.gc();
 		} catch (Exception e) {

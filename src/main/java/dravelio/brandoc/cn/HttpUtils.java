@@ -85,6 +85,11 @@ public final class HttpUtils {
 			
 			result = builder.toString();
 		} catch (Exception e) {
+		} finally {
+			// 出错与否都释放连接
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}

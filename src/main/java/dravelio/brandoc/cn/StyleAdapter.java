@@ -73,8 +73,6 @@ public final class StyleAdapter extends ArrayAdapter {
 		if (convertView == null) {
 			convertView = inflater
 					.inflate(R.layout.style_listview_item_dravelio, null);
-			int backgroundIndex = position % itemBackgrounds.length;
-			convertView.setBackgroundResource(itemBackgrounds[backgroundIndex]);
 			// create the new holder and put references to the views we are
 			// interested
 			// in
@@ -90,6 +88,8 @@ public final class StyleAdapter extends ArrayAdapter {
 			// 只需要修改视图元素的值就可以了
 			holder = (ItemViewHolder) convertView.getTag();
 		}
+		int backgroundIndex = position % itemBackgrounds.length;
+		convertView.setBackgroundResource(itemBackgrounds[backgroundIndex]);
 
 		// get the model object relative to the current row
 		item = (ApkItem) getItem(position);
