@@ -62,7 +62,7 @@ public class DravelioInfo extends Activity  {
 		// A missing extra defaults to 1, the about page. The modulo keeps other values in range;
 		// for example, 3 selects index 1.
 		int MainId = this.getIntent().getIntExtra("MenuId", 1);
-		if(MainId==0) findViewById(2131361865).setVisibility(1);
+		if(MainId==0) findViewById(R.id.tools_info).setVisibility(1);
 		int i = MainId % contents.length;
 		int Maintitle = MainId % titles.length;
 		
@@ -79,14 +79,14 @@ public class DravelioInfo extends Activity  {
 		backButton.setOnClickListener(new InfoCloseListener(this));
 		
 		// 软件推荐控制
-		SharedPreferences settings = getSharedPreferences("DravelioSetting", 0);
+		SharedPreferences settings = getSharedPreferences("DravelioSetting", MODE_PRIVATE);
     	// The recommendation entry appears only when DravelioSoftKey is nonzero. The default of 0
     	// hides it.
     	int softKey = settings.getInt("DravelioSoftKey", 0);
     	if(softKey==0){
-    		findViewById(R.id.info_apk).setVisibility(android.view.View.GONE);
+    		findViewById(R.id.info_apk).setVisibility(View.GONE);
     	}else{
-    		findViewById(R.id.info_apk).setVisibility(android.view.View.VISIBLE);
+    		findViewById(R.id.info_apk).setVisibility(View.VISIBLE);
     	}
     	
     	findViewById(R.id.info_apk).setOnClickListener(clickListener);
@@ -94,10 +94,10 @@ public class DravelioInfo extends Activity  {
     	ImageView wh2 = (ImageView) findViewById(R.id.info_wh2);
     	ImageView wh3 = (ImageView) findViewById(R.id.info_wh3);
     	ImageView wh4 = (ImageView) findViewById(R.id.info_wh4);
-    	wh1.setBackgroundResource(2130837555);
-    	wh2.setBackgroundResource(2130837556);
-    	wh3.setBackgroundResource(2130837557);
-    	wh4.setBackgroundResource(2130837558);
+    	wh1.setBackgroundResource(R.drawable.icelamptools1);
+    	wh2.setBackgroundResource(R.drawable.icelamptools2);
+    	wh3.setBackgroundResource(R.drawable.icelamptools3);
+    	wh4.setBackgroundResource(R.drawable.icelamptools4);
 		
 	}
 

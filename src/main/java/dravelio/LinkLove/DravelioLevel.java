@@ -43,7 +43,7 @@ public class DravelioLevel extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.level);		
 		
-		 SharedPreferences settings = getSharedPreferences("DravelioSetting", 0);
+		 SharedPreferences settings = getSharedPreferences("DravelioSetting", MODE_PRIVATE);
 		 // grade indexes gradeIcons, which has two entries, so only 0 or 1 fit.
 		 int grade = settings.getInt("GameGrade", 1);
 		 int level = settings.getInt("GameLevel", 1); 
@@ -79,7 +79,7 @@ public class DravelioLevel extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
-		SharedPreferences settings = getSharedPreferences("DravelioSetting",0);
+		SharedPreferences settings = getSharedPreferences("DravelioSetting", MODE_PRIVATE);
     	int softKey = settings.getInt("DravelioSoftKey", 0);
     	String NewsVerName = settings.getString("NewsVerName", "1.0");
     	

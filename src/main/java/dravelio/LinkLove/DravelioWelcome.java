@@ -83,7 +83,7 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 			dialog.show();
 			break;
 		case R.id.StoreButton:
-			SharedPreferences prefs = getSharedPreferences("DravelioSetting", 0);
+			SharedPreferences prefs = getSharedPreferences("DravelioSetting", MODE_PRIVATE);
 			int score = prefs.getInt("GameScoreMax", 0);
 			AlertDialog infoDialog = new AlertDialog.Builder(this).create();
 			// show() comes first because the dialog installs its own layout when shown. A content
@@ -172,8 +172,8 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Ids 1 to 5 are what onOptionsItemSelected tests for, so both must change together.
-		menu.add(0, 1, 1, "帮助介绍").setIcon(R.drawable.item_help);
-		menu.add(0, 2, 2, "关于作者").setIcon(R.drawable.item_about);
+		menu.add(Menu.NONE, 1, 1, "帮助介绍").setIcon(R.drawable.item_help);
+		menu.add(Menu.NONE, 2, 2, "关于作者").setIcon(R.drawable.item_about);
 		// Read only when the menu is built. onResume updates the button but does not add or remove
 		// this item.
 		if (showRecommend) {

@@ -1,5 +1,6 @@
 package dravelio.LinkLove;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -24,7 +25,7 @@ final class GameEndHandler extends Handler {
 		int star;
 		// Preferences are read again on every message, so level values saved just before sending
 		// are seen here.
-		activity.prefs = this.activity.getSharedPreferences("DravelioSetting", 0);
+		activity.prefs = this.activity.getSharedPreferences("DravelioSetting", Context.MODE_PRIVATE);
 		int levelNow = activity.prefs.getInt("GameLevelNow", 1);
 		int levelDone = activity.prefs.getInt("GameLevel", 1);
 

@@ -147,7 +147,7 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 		GameView.initSound(Lianliankan.this);
 
 		// 读取游戏设置
-		prefs = getSharedPreferences("DravelioSetting", 0);
+		prefs = getSharedPreferences("DravelioSetting", MODE_PRIVATE);
 		boolean gameMusic = prefs.getBoolean("gameMusic", false);
 		// 重置游戏失败状态
 		SharedPreferences.Editor editor =prefs.edit();
@@ -259,7 +259,7 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 	public boolean onTouchEvent(MotionEvent event) {
 		// Activity.onTouchEvent receives only touches that no view consumed. Each such press
 		// vibrates for 42 ms unless gameShock is off, and the default is on.
-		boolean isShock = getSharedPreferences("DravelioSetting", 0).getBoolean("gameShock", true);
+		boolean isShock = getSharedPreferences("DravelioSetting", MODE_PRIVATE).getBoolean("gameShock", true);
 		if (event.getAction() == MotionEvent.ACTION_DOWN&&isShock) {
 			vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 			vibrator.vibrate(42);

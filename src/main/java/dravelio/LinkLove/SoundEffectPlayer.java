@@ -22,8 +22,8 @@ public final class SoundEffectPlayer {
 	}
 	
 	public final void init(Context context) {
-		// Up to 25 sounds at once on stream type 3, the music stream whose volume is read below.
-		this.soundPool = new SoundPool(25, 3, 100);
+		// Up to 25 sounds at once on the music stream, whose volume is read below.
+		this.soundPool = new SoundPool(25, AudioManager.STREAM_MUSIC, 100);
 		this.soundIds = new HashMap();
 		AudioManager localAudioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
 		this.volume = localAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);

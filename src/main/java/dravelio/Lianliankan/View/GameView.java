@@ -44,7 +44,7 @@ public class GameView extends BoardView {
 
 	public GameView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		DravelioSetting = context.getSharedPreferences("DravelioSetting", 0);
+		DravelioSetting = context.getSharedPreferences("DravelioSetting", Context.MODE_PRIVATE);
 		player = MediaPlayer.create(context, R.raw.bg);
 		player.setLooping(true);
 	}

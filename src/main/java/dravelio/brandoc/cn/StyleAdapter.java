@@ -40,8 +40,8 @@ public final class StyleAdapter extends ArrayAdapter {
 	 * 条目交替使用的背景资源
 	 */
 	private int[] itemBackgrounds = {
-			2130903056,
-			2130903057
+			R.layout.dravelio_apk_item_style01,
+			R.layout.dravelio_apk_item_style02
 	};
 
 	/**
