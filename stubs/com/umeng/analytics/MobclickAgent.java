@@ -9,11 +9,11 @@ import android.util.Log;
  */
 public class MobclickAgent {
 
-	public static void a(Context context) {
+	public static void onPause(Context context) {
 		Log.i("MobclickAgent", "onPause " + context);
 	}
 
-	public static void b(Context context) {
+	public static void onResume(Context context) {
 		Log.i("MobclickAgent", "onResume " + context);
 	}
 

@@ -12,7 +12,7 @@ public class FeedbackAgent {
 		Log.i("FeedbackAgent", "new " + context);
 	}
 
-	public void d() {
-		Log.i("FeedbackAgent", "startFeedback");
+	public void startFeedbackActivity() {
+		Log.i("FeedbackAgent", "startFeedbackActivity");
 	}
 }

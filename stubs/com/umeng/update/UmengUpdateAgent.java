@@ -12,7 +12,7 @@ public class UmengUpdateAgent {
 		Log.i("UmengUpdateAgent", "setUpdateOnlyWifi");
 	}
 
-	public static void a(Context context) {
+	public static void update(Context context) {
 		Log.i("UmengUpdateAgent", "update " + context);
 	}
 }

@@ -129,7 +129,7 @@ public class DravelioLevel extends Activity {
 			this.startActivity(it);
 		} else if (item.getItemId() == 5) {
 			FeedbackAgent agent = new FeedbackAgent(this);
-			agent.d();
+			agent.startFeedbackActivity();
 		}
 		// Every id is reported as handled, including ids not listed above.
 		return true;
@@ -138,13 +138,13 @@ public class DravelioLevel extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 

@@ -159,7 +159,7 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 		AppConfig.startAutoCheck(this);
 		// 友盟统计开始
 		UmengUpdateAgent.a();
-		UmengUpdateAgent.a(this);
+		UmengUpdateAgent.update(this);
 		MobclickAgent.c(this);
 		
 		SettingStore mSettingStore = new SettingStore(this);
@@ -223,7 +223,7 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 			startActivity(intent);
 		} else if (item.getItemId() == 5) {
 			FeedbackAgent fb = new FeedbackAgent(this);
-			fb.d();
+			fb.startFeedbackActivity();
 		}
 		// Every item, including an unknown id, is reported as handled.
 		return true;
@@ -232,7 +232,7 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 		} else {
 			recommendButton.setVisibility(View.GONE);
 		}
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 	
 	/** 手势动画事件监听 **/

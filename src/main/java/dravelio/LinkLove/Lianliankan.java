@@ -232,7 +232,7 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 		editor.commit();
 		// 设置游戏进入暂停模式
 		gameView.setMode(3);
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -243,7 +243,7 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 		if (prefs.getBoolean("isWin", true)) {
 			gameView.setMode(6);
 		}
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 	
 	@Override
