@@ -5,11 +5,11 @@ import android.view.View;
 
 /** 取消对话窗口 **/
 final class CancelDialogListener implements View.OnClickListener {
-	final DravelioWelcome Mactivity;
+	final DravelioWelcome activity;
 	private final AlertDialog dialog;	
 
 	CancelDialogListener(DravelioWelcome activity, AlertDialog d) {
-		this.Mactivity = activity;
+		this.activity = activity;
 		this.dialog=d;
 	}
 	

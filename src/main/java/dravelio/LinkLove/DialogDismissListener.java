@@ -5,10 +5,10 @@ import android.view.View;
 
 /** 关闭对话框 **/
 final class DialogDismissListener implements View.OnClickListener {
-	final DravelioWelcome Mactivity;
+	final DravelioWelcome activity;
 	private final AlertDialog dialog;
 	DialogDismissListener(DravelioWelcome activity ,AlertDialog d) {
-		this.Mactivity = activity;
+		this.activity = activity;
 		this.dialog=d;
 	}
 

@@ -61,13 +61,13 @@ public class DravelioInfo extends Activity  {
 
 		// A missing extra defaults to 1, the about page. The modulo keeps other values in range;
 		// for example, 3 selects index 1.
-		int MainId = this.getIntent().getIntExtra("MenuId", 1);
-		if(MainId==0) findViewById(R.id.tools_info).setVisibility(1);
-		int i = MainId % contents.length;
-		int Maintitle = MainId % titles.length;
+		int menuId = this.getIntent().getIntExtra("MenuId", 1);
+		if(menuId==0) findViewById(R.id.tools_info).setVisibility(1);
+		int i = menuId % contents.length;
+		int titleIndex = menuId % titles.length;
 		
 		TextView titleView = (TextView) findViewById(R.id.info_title);
-		titleView.setText(titles[Maintitle]);
+		titleView.setText(titles[titleIndex]);
 		
 		TextView contentView = (TextView) findViewById(R.id.info_tv);
 		// The text is HTML. Html.fromHtml turns the br tags into line breaks and the anchor into a

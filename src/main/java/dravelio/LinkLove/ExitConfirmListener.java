@@ -5,11 +5,11 @@ import android.view.View;
 
 /** 退出游戏 **/
 final class ExitConfirmListener implements View.OnClickListener {
-	final DravelioWelcome Mactivity;
+	final DravelioWelcome activity;
 	private final AlertDialog dialog;	
 
 	ExitConfirmListener(DravelioWelcome activity, AlertDialog d) {
-		this.Mactivity = activity;
+		this.activity = activity;
 		this.dialog=d;
 	}
 	
@@ -17,7 +17,7 @@ final class ExitConfirmListener implements View.OnClickListener {
 		// Dismissed before finish so the dialog window is not left attached to a finishing
 		// activity.
 		dialog.dismiss();
-		Mactivity.finish();
+		activity.finish();
 	}
 
 }

@@ -7,16 +7,16 @@ import dravelio.brandoc.cn.DravelioApk;
 
 /** 关闭信息页并打开应用推荐 **/
 final class InfoApkOpenListener implements View.OnClickListener {
-	final DravelioInfo Mactivity;
+	final DravelioInfo activity;
 
 	InfoApkOpenListener(DravelioInfo activity) {
-		this.Mactivity = activity;
+		this.activity = activity;
 	}
 	
 	public final void onClick(View v) {
 		// The info page is finished first, so back from the recommendation page skips it.
-		Mactivity.finish();
-		Intent intent=new Intent(Mactivity,DravelioApk.class);
-		Mactivity.startActivity(intent);
+		activity.finish();
+		Intent intent=new Intent(activity,DravelioApk.class);
+		activity.startActivity(intent);
 	}
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 /** 关闭信息页 **/
 final class InfoCloseListener implements View.OnClickListener {
-	final DravelioInfo Mactivity;
+	final DravelioInfo activity;
 
 	InfoCloseListener(DravelioInfo activity) {
-		this.Mactivity = activity;
+		this.activity = activity;
 	}
 	
 	public final void onClick(View v) {
 		// Returns to the screen below in the back stack.
-		Mactivity.finish();
+		activity.finish();
 	}
 
 }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 /** 选择音效**/
 final class SoundChoiceListener implements DialogInterface.OnMultiChoiceClickListener{
-	final DravelioWelcome Mactivity;
+	final DravelioWelcome activity;
 	
 	SoundChoiceListener(DravelioWelcome activity){
-		this.Mactivity=activity;
+		this.activity=activity;
 	}
 
 	/**

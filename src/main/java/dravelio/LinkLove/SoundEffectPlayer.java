@@ -25,8 +25,8 @@ public final class SoundEffectPlayer {
 		// Up to 25 sounds at once on the music stream, whose volume is read below.
 		this.soundPool = new SoundPool(25, AudioManager.STREAM_MUSIC, 100);
 		this.soundIds = new HashMap();
-		AudioManager localAudioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
-		this.volume = localAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
+		this.volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	}
 	
 	/**

@@ -6,10 +6,10 @@ import android.util.SparseBooleanArray;
 
 /** 保存音效**/
 final class SoundSaveListener implements DialogInterface.OnClickListener{
-	final DravelioWelcome Mactivity;
+	final DravelioWelcome activity;
 	private final SharedPreferences prefs;
 	SoundSaveListener(DravelioWelcome a, SharedPreferences p){
-		this.Mactivity=a;
+		this.activity=a;
 		this.prefs=p;
 	}
 	
@@ -23,9 +23,9 @@ final class SoundSaveListener implements DialogInterface.OnClickListener{
 		// false, so all three keys are always written.
 		String[] str = new String[]{ "gameMusic", "bgMusic","gameShock" };
 		// 判断哪个项目被选中了
-		for (int i = 0; i < Mactivity.soundEffectNames.length; i++) {
+		for (int i = 0; i < activity.soundEffectNames.length; i++) {
             //获取ListView的选择项
-			SparseBooleanArray sba = Mactivity.soundListView.getCheckedItemPositions();
+			SparseBooleanArray sba = activity.soundListView.getCheckedItemPositions();
 			//判断ListView中指定的项是否已被选中
 			if (sba.get(i)) {
 				SharedPreferences.Editor editor = prefs.edit();

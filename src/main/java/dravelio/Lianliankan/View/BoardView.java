@@ -136,7 +136,7 @@ public class BoardView extends View {
 	/**
 	 * The asset name comes from AppUtils.keyTable at index i + 10. The bitmap replaces slot i.
 	 */
-	public void loadPachageBitmaps(Context c, int i) {
+	public void loadPackageBitmaps(Context c, int i) {
 		// load from package
 		Drawable mD = new BitmapDrawable(AppUtils.loadAssetBitmap(c, "package",
 				AppUtils.keyTable[i + 10]));

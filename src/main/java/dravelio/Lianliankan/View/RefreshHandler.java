@@ -16,18 +16,18 @@ final class RefreshHandler extends Handler {
      */
     public final void scheduleRefresh() {
       removeMessages(1);
-      Message localMessage = new Message();
-      localMessage.what = 1;
-      sendMessageDelayed(localMessage, 500L);
+      Message message = new Message();
+      message.what = 1;
+      sendMessageDelayed(message, 500L);
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
+    public final void handleMessage(Message msg) {
       // This is re-read on every message. A win stops the game; otherwise, if die() holds,
       // change() is called.
       boolean musicOn = gameView.DravelioSetting.getBoolean("gameMusic",false);  
-      super.handleMessage(paramMessage);
-      if (paramMessage.what == 1) {
+      super.handleMessage(msg);
+      if (msg.what == 1) {
     	
         gameView.invalidate();
         if (gameView.win()) {

@@ -23,8 +23,8 @@ final class TimerThread extends Thread {
 
 			try {
 				Thread.sleep(1000);
-			} catch (InterruptedException localInterruptedException) {
-				localInterruptedException.printStackTrace();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
 			}
 		}
 

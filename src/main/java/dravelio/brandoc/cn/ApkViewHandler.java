@@ -22,12 +22,12 @@ final class ApkViewHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		try {
 			JSONObject info = new JSONObject((String) msg.obj);
-			activity.apkInfoG = info.getString("soft_ver");
-			activity.apkInfoH = info.getString("soft_size");
-			activity.apkInfoI = info.getString("soft_info");
-			((TextView) activity.findViewById(R.id.apkdetail_ver)).setText("版本：" + activity.apkInfoG);
-			((TextView) activity.findViewById(R.id.apkdetail_size)).setText("大小：" + activity.apkInfoH);
-			((TextView) activity.findViewById(R.id.apkdetail_info)).setText(activity.apkInfoI);
+			activity.apkVersion = info.getString("soft_ver");
+			activity.apkSize = info.getString("soft_size");
+			activity.apkInfo = info.getString("soft_info");
+			((TextView) activity.findViewById(R.id.apkdetail_ver)).setText("版本：" + activity.apkVersion);
+			((TextView) activity.findViewById(R.id.apkdetail_size)).setText("大小：" + activity.apkSize);
+			((TextView) activity.findViewById(R.id.apkdetail_info)).setText(activity.apkInfo);
 		} catch (JSONException e) {
 		}
 		activity.loadingDialog.dismiss();

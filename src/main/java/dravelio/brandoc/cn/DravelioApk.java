@@ -122,7 +122,7 @@ public class DravelioApk extends Activity implements View.OnClickListener {
 
         // The buttons must be bound before any click can reach onClick, which uses all four
         // fields.
-        zButtons();
+        bindButtons();
         loadCategory(1);
         // The fetch thread starts while the first category load is already running; both are
         // separate threads, so which one finishes first is not fixed.
@@ -132,7 +132,7 @@ public class DravelioApk extends Activity implements View.OnClickListener {
     /**
      * Binds the four tab buttons and sends their clicks to onClick.
      */
-    private void zButtons(){
+    private void bindButtons(){
         cat1Button = (Button)findViewById(R.id.apklist_cat1);
         cat2Button = (Button)findViewById(R.id.apklist_cat2);
         cat3Button = (Button)findViewById(R.id.apklist_cat3);

@@ -24,9 +24,9 @@ import dravelio.LinkLove.R;
 public class DravelioApkView extends Activity{
     String apkNameEn;
     String apkTitle;
-    String apkInfoG;
-    String apkInfoH;
-    String apkInfoI;
+    String apkVersion;
+    String apkSize;
+    String apkInfo;
     ProgressDialog loadingDialog;
     Handler detailHandler = new ApkViewHandler(this);
     private boolean networkAvailable;

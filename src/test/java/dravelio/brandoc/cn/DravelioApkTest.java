@@ -198,7 +198,7 @@ public class DravelioApkTest {
 	public void unknownAppLeavesScreenUsable() throws Exception {
 		DravelioApkView v = detail("NoSuchApp", "无此应用");
 		assertFalse(v.loadingDialog.isShowing());
-		assertNull(v.apkInfoG);
+		assertNull(v.apkVersion);
 		assertEquals("", text(v.getWindow().getDecorView(), R.id.apkdetail_ver));
 		v.findViewById(R.id.apkdetail_down).performClick();
 		assertEquals(AppUtils.getDownloadUrl("NoSuchApp"), shadowOf(v).getNextStartedActivity().getDataString());
