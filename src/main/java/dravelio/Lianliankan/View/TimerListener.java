@@ -3,6 +3,6 @@ package dravelio.Lianliankan.View;
 /**
  * TimerThread calls onTick every second with leftTime before decrementing.
  */
-public abstract interface TimerListener {
-	  public abstract void onTick(int value);
+public interface TimerListener {
+	  void onTick(int value);
 }
