@@ -28,9 +28,7 @@ import com.umeng.fb.FeedbackAgent;
 import com.umeng.update.UmengUpdateAgent;
 
 import dravelio.brandoc.cn.AppConfig;
-import dravelio.brandoc.cn.AppUtils;
 import dravelio.brandoc.cn.DravelioApk;
-import dravelio.brandoc.cn.SettingStore;
 
 /**
  * <p><strong>游戏初始化模块</strong></p>
@@ -161,11 +159,6 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 		UmengUpdateAgent.a();
 		UmengUpdateAgent.update(this);
 		MobclickAgent.c(this);
-		
-		SettingStore mSettingStore = new SettingStore(this);
-		if (mSettingStore.getSetting(AppUtils.adKey)!=1) {
-			mSettingStore.getSetting(AppUtils.adKey);
-		}
 	}
 
 	/** 创建菜单 **/

@@ -120,10 +120,6 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 		autoClearButton.setBackgroundResource(R.drawable.autoclear_selector);
 		delayButton.setBackgroundResource(R.drawable.delayclear_selector);
 		musicButton.setBackgroundResource(R.drawable.sound_open_selector);
-		refreshButton = (ImageButton) findViewById(R.id.RefreshButton);
-		autoClearButton = (ImageButton) findViewById(R.id.AutoClearButton);
-		delayButton = (ImageButton) findViewById(R.id.DelayButton);
-		musicButton = (ImageButton) findViewById(R.id.MusicButton);
 		gameView = (GameView) findViewById(R.id.GameSurfaceView);
 		timeBar = (ProgressBar) findViewById(R.id.timeBar);
 		levelText = (TextView) findViewById(R.id.levelText); // 等级
@@ -186,7 +182,6 @@ public class Lianliankan extends Activity implements View.OnClickListener,
 			// The banner is shown for any configured owner except the one value excluded here, and
 			// only when shouldShowNews allows it.
 			if (!ad.equals("baidu")) {
-				ad.equals("360");
 				Mvad.showBanner(adContainer,this,"MVAD_BANNER_ID",false).showAds(this);
 			}
 		}
