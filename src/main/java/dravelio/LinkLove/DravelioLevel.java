@@ -124,7 +124,7 @@ public class DravelioLevel extends Activity {
 			// recipient.
 			Uri uri = Uri.parse("smsto:");   
 			Intent it = new Intent(Intent.ACTION_SENDTO, uri); 
-			String body = new StringBuilder().append(getString(R.string.app_name)).append("，很好玩哦：http://www.studio.example/apk/f/LinkLove.html").toString();
+			String body = getString(R.string.app_name) + "，很好玩哦：http://www.studio.example/apk/f/LinkLove.html";
 			it.putExtra("sms_body", body); 
 			this.startActivity(it);
 		} else if (item.getItemId() == 5) {

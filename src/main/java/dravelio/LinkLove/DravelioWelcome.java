@@ -250,37 +250,37 @@ public class DravelioWelcome extends Activity implements View.OnClickListener,Vi
 		switch (v.getId()) {
 		case R.id.LevelButton:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
-				((ImageButton) v).setBackgroundResource(R.drawable.level_selector);
+				v.setBackgroundResource(R.drawable.level_selector);
 			} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				((ImageButton) v).setBackgroundResource(R.drawable.level_pressed);
+				v.setBackgroundResource(R.drawable.level_pressed);
 			}
 			break;
 		case R.id.SoundButton:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
-				((ImageButton) v).setBackgroundResource(R.drawable.sound_selector);
+				v.setBackgroundResource(R.drawable.sound_selector);
 			} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				((ImageButton) v).setBackgroundResource(R.drawable.sound_pressed);
+				v.setBackgroundResource(R.drawable.sound_pressed);
 			}
 			break;
 		case R.id.StoreButton:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
-				((ImageButton) v).setBackgroundResource(R.drawable.store_selector);
+				v.setBackgroundResource(R.drawable.store_selector);
 			} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				((ImageButton) v).setBackgroundResource(R.drawable.store_pressed);
+				v.setBackgroundResource(R.drawable.store_pressed);
 			}
 			break;
 		case R.id.RecApkButton:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
-				((ImageButton) v).setBackgroundResource(R.drawable.rec_selector);
+				v.setBackgroundResource(R.drawable.rec_selector);
 			} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				((ImageButton) v).setBackgroundResource(R.drawable.rec_pressed);
+				v.setBackgroundResource(R.drawable.rec_pressed);
 			}
 			break;
 		case R.id.QuitButton:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
-				((ImageButton) v).setBackgroundResource(R.drawable.quit_selector);
+				v.setBackgroundResource(R.drawable.quit_selector);
 			} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				((ImageButton) v).setBackgroundResource(R.drawable.quit_pressed);
+				v.setBackgroundResource(R.drawable.quit_pressed);
 			}
 			break;
 		default:

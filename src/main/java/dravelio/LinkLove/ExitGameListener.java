@@ -18,8 +18,7 @@ final class ExitGameListener implements View.OnClickListener {
 		this.dialog.dismiss();
 		// This needs the result dialog to be built with a Lianliankan context, otherwise the cast
 		// throws.
-		Lianliankan main = ((Lianliankan) this.resultDialog.context);
-		main.exitGame();
+		((Lianliankan) this.resultDialog.context).exitGame();
 	}
 
 }

@@ -190,8 +190,7 @@ public final class AppUtils {
 	 * @return
 	 */
 	public static String getPicUrl(String name){
-		String url = "http://www.apps.example/apk/style/"+name +"/pic_"+name+".jpg";
-		return url;
+		return "http://www.apps.example/apk/style/"+name +"/pic_"+name+".jpg";
 	}
 	
 	/**
@@ -200,8 +199,7 @@ public final class AppUtils {
 	 * @return
 	 */
 	public static String getIconUrl(String name){
-		String url = "http://www.apps.example/apk/style/"+name +"/icon_"+name+".jpg";
-		return url;
+		return "http://www.apps.example/apk/style/"+name +"/icon_"+name+".jpg";
 	}
 	
 	/**
@@ -210,7 +208,6 @@ public final class AppUtils {
 	 * @return
 	 */
 	public static String getDownloadUrl(String name){
-		String url = "http://www.apps.example/apk/downloadapk.php?download="+name+"_download&dravelio_apk_path=./style/"+name+"/"+name+".apk";
-		return url;
+		return "http://www.apps.example/apk/downloadapk.php?download="+name+"_download&dravelio_apk_path=./style/"+name+"/"+name+".apk";
 	}
 }

@@ -81,12 +81,10 @@ public class DravelioApkView extends Activity{
             builder.create().show();
         }
         if(networkAvailable){
-            String nameEn = this.apkNameEn;
             // The loading dialog is indeterminate and cancelable, so the user can back out while
             // the detail thread runs.
             loadingDialog = ProgressDialog.show(this,"","正在加载数据…\n请耐心稍等片刻",true,true);
-            Thread apkDetailThread = new ApkDetailLoadThread(this,nameEn);
-            apkDetailThread.start();
+            new ApkDetailLoadThread(this,apkNameEn).start();
             // The icon and picture requests start alongside the detail thread, not after it.
             loadImage(AppUtils.getIconUrl(this.apkNameEn),R.id.apkdetail_icon);
             loadImage(AppUtils.getPicUrl(this.apkNameEn),R.id.apkdetail_pic);
